@@ -1,0 +1,5 @@
+package kz.evvanix.mybpm_util_light.enums;
+
+public enum BoiState {
+  ALL, ARCHIVED, REMOVED, DEV;
+}

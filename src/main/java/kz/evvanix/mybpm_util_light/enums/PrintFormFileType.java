@@ -1,0 +1,9 @@
+package kz.evvanix.mybpm_util_light.enums;
+
+import kz.evvanix.kafka.model.KafkaModel;
+
+@KafkaModel
+public enum PrintFormFileType {
+  DOCX,
+  PDF;
+}
