@@ -4,6 +4,7 @@ import java.util.function.Consumer;
 import java.util.function.Function;
 
 import kz.evvanix.mybpm_util_light.logging.LOG;
+import lombok.SneakyThrows;
 
 import static java.lang.String.format;
 import static java.util.Objects.requireNonNull;
@@ -77,6 +78,7 @@ public class DefaultBatchPageIterator<RequestType, ReturnType> {
    * Fetches the first page before the total is known, then keeps fetching while the page number
    * returned by incrementPageNumber stays below the page count.
    */
+  @SneakyThrows
   public void iterate() {
 
     if (pageSize == -1) {
