@@ -81,7 +81,7 @@ public class DefaultBatchPageIterator<RequestType, ReturnType> {
   @SneakyThrows
   public void iterate() {
 
-    if (pageSize == -1) {
+    if (setPageSize != null) {
       setPageSize.accept(pageSize);
     }
 
