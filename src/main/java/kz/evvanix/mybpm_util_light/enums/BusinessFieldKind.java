@@ -20,7 +20,7 @@ public enum BusinessFieldKind {
 
   PERSON_SURNAME(BoKind.PERSON, "Фамилия", "Surname", "Тегі", "Tegi"),
   PERSON_NAME(BoKind.PERSON, "Имя", "Name", "Аты", "Aty"),
-  PERSON_EMAIL(BoKind.PERSON, "Email", "Почта", "Пошта", "Poshta"),
+  PERSON_EMAIL(BoKind.PERSON, "Почта", "Email", "Пошта", "Poshta"),
   PERSON_PHONE(BoKind.PERSON, "Телефон", "Phone number", "Телефон нөмірі", "Telefon nómiri"),
   PERSON_POSITION(BoKind.PERSON, "Должность", "Post", "Лауазымы", "Laýazymy"),
   PERSON_ACCESS_LEVEL(BoKind.PERSON, "Роль", "Role", "Рөлі", "Róli"),
