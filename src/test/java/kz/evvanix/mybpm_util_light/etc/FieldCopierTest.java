@@ -1,0 +1,62 @@
+package kz.evvanix.mybpm_util_light.etc;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+class FieldCopierTest {
+
+  public static class Node {
+    public String       name;
+    public BigDecimal   amount;
+    public Node         next;
+    public List<Object> items = new ArrayList<>();
+    public Map<String, Object> attributes;
+  }
+
+  @Test
+  void copiesTheWholeGraph() {
+    Node child = new Node();
+    child.name = "child";
+    Node root = new Node();
+    root.name = "root";
+    root.amount = BigDecimal.TEN;
+    root.next = child;
+    root.items.add(child);
+    root.attributes = Map.of("k", child);
+
+    Node copy = FieldCopier.copy(root);
+
+    assertNotSame(root, copy);
+    assertEquals("root", copy.name);
+    assertSame(root.amount, copy.amount);
+    assertNotSame(child, copy.next);
+    assertEquals("child", copy.next.name);
+    // the one child stays one object in the copy
+    assertSame(copy.next, copy.items.get(0));
+    assertSame(copy.next, copy.attributes.get("k"));
+    child.name = "changed";
+    assertEquals("child", copy.next.name);
+  }
+
+  @Test
+  void keepsCyclesAndNeedsAPublicConstructor() {
+    Node node = new Node();
+    node.next = node;
+    node.items.add(node.items);
+    Node copy = FieldCopier.copy(node);
+    assertSame(copy, copy.next);
+    assertSame(copy.items, copy.items.get(0));
+    assertNull(FieldCopier.copy(null));
+    assertThrows(NoSuchMethodException.class, () -> FieldCopier.copy(new Object() {}));
+  }
+}
