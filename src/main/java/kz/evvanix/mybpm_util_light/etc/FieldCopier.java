@@ -1,12 +1,17 @@
 package kz.evvanix.mybpm_util_light.etc;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashSet;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -20,10 +25,10 @@ import lombok.SneakyThrows;
 public class FieldCopier {
 
   /**
-   * Maps a source object's identity hash code to its copy, so shared references and cycles lead to
-   * the same copy.
+   * Maps a source object, by identity, to its copy, so shared references and cycles lead to the
+   * same copy.
    */
-  private final Map<Integer, Object> copyMap = new HashMap<>();
+  private final Map<Object, Object> copyMap = new IdentityHashMap<>();
 
   private FieldCopier() {
   }
@@ -40,10 +45,8 @@ public class FieldCopier {
     // Immutable values are returned as they are, so source and copy share them.
     if (isImmutable(src)) return src;
 
-    int srcIdentityHashCode = System.identityHashCode(src);
-
     {
-      var dst = (T) copyMap.get(srcIdentityHashCode);
+      var dst = (T) copyMap.get(src);
       if (dst != null) {
         return dst;
       }
@@ -56,7 +59,7 @@ public class FieldCopier {
       Map<Object, Object> srcMap = (Map<Object, Object>) src;
 
       HashMap<Object, Object> dstMap = new HashMap<>();
-      copyMap.put(srcIdentityHashCode, dstMap);
+      copyMap.put(src, dstMap);
 
       for (Map.Entry<Object, Object> entry : srcMap.entrySet()) {
 
@@ -73,16 +76,36 @@ public class FieldCopier {
     // reason as maps.
     if (src instanceof List) {
       List<Object> dstList = new ArrayList<>();
-      copyMap.put(srcIdentityHashCode, dstList);
+      copyMap.put(src, dstList);
       ((List<Object>) src).stream().map(this::doCopy).forEach(dstList::add);
       return (T) dstList;
     }
 
+    // Any other Set becomes a LinkedHashSet, and any other collection a LinkedList, in the same
+    // way.
+    if (src instanceof Collection) {
+      Collection<Object> dstCollection = src instanceof Set ? new LinkedHashSet<>()
+        : new LinkedList<>();
+      copyMap.put(src, dstCollection);
+      ((Collection<Object>) src).stream().map(this::doCopy).forEach(dstCollection::add);
+      return (T) dstCollection;
+    }
+
     Class<?> srcClass = src.getClass();
+    // An array becomes an array of the same component type and length.
+    if (srcClass.isArray()) {
+      Object dstArray = Array.newInstance(srcClass.getComponentType(), Array.getLength(src));
+      copyMap.put(src, dstArray);
+      for (int i = 0; i < Array.getLength(src); i++) {
+        Array.set(dstArray, i, doCopy(Array.get(src, i)));
+      }
+      return (T) dstArray;
+    }
+
     // Other objects need a public no-arg constructor. Only public fields, including inherited
     // ones, are copied. The copy is registered before its fields are filled.
     T dst = (T) srcClass.getConstructor().newInstance();
-    copyMap.put(srcIdentityHashCode, dst);
+    copyMap.put(src, dst);
 
     for (Field srcField : srcClass.getFields()) {
       if (Modifier.isStatic(srcField.getModifiers())) continue;
@@ -110,11 +133,12 @@ public class FieldCopier {
   );
 
   /**
-   * Exact class match only, so subclasses of these types are copied field by field.
+   * Exact class match only, so subclasses of these types are copied field by field. Enum constants
+   * count as immutable, including those with their own body.
    */
   private static boolean isImmutable(Object object) {
     Class<?> cl = object.getClass();
-    return cl.isEnum() || cl.isPrimitive() || boxedTypes.contains(cl) || singleTypes.contains(cl);
+    return object instanceof Enum || cl.isPrimitive() || boxedTypes.contains(cl) || singleTypes.contains(cl);
   }
 
 

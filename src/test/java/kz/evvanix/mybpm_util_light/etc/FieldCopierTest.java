@@ -2,11 +2,15 @@ package kz.evvanix.mybpm_util_light.etc;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -22,6 +26,8 @@ class FieldCopierTest {
     public List<Object> items = new ArrayList<>();
     public Map<String, Object> attributes;
   }
+
+  enum Sign { PLUS {} }
 
   @Test
   void copiesTheWholeGraph() {
@@ -58,5 +64,29 @@ class FieldCopierTest {
     assertSame(copy.items, copy.items.get(0));
     assertNull(FieldCopier.copy(null));
     assertThrows(NoSuchMethodException.class, () -> FieldCopier.copy(new Object() {}));
+  }
+
+  @Test
+  void copiesSetsArraysAndEnumConstantsWithABody() {
+    Node child = new Node();
+    child.name = "child";
+    Set<Node> setCopy = FieldCopier.copy(new HashSet<>(Set.of(child)));
+    assertEquals(1, setCopy.size());
+    assertNotSame(child, setCopy.iterator().next());
+    assertEquals("child", setCopy.iterator().next().name);
+    Object[] copy = FieldCopier.copy(new Object[] {child, new int[] {1, 2}, Sign.PLUS});
+    assertNotSame(child, copy[0]);
+    assertArrayEquals(new int[] {1, 2}, (int[]) copy[1]);
+    assertSame(Sign.PLUS, copy[2]);
+  }
+
+  @Test
+  void copiesEveryObjectEvenWhenIdentityHashCodesCollide() {
+    // among this many objects some identity hash codes are the same
+    List<Object> objects = new ArrayList<>();
+    for (int i = 0; i < 300_000; i++) objects.add(new Object());
+    Map<Object, Object> copies = new IdentityHashMap<>();
+    FieldCopier.copy(objects).forEach(copy -> copies.put(copy, copy));
+    assertEquals(objects.size(), copies.size());
   }
 }
