@@ -1,13 +1,14 @@
 package kz.evvanix.mybpm_util_light.etc;
 
 import java.util.AbstractMap;
+import java.util.AbstractSet;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
 
+import com.google.common.collect.Iterators;
 import org.jetbrains.annotations.NotNull;
-
-import static java.util.stream.Collectors.toSet;
 
 /**
  * Typed-key view over a map stored with String keys. strToKey and keyToStr must be inverses of
@@ -28,17 +29,27 @@ public class MapBridge<K, V> extends AbstractMap<K, V> {
   @Override
   @NotNull
   public Set<Entry<K, V>> entrySet() {
-    // Builds a fresh set on every call, and AbstractMap's get and containsKey go through it,
-    // converting every key each time.
-    return source.entrySet().stream().map(e -> new SimpleEntry<>(strToKey.apply(e.getKey()), e.getValue()))
-                 .collect(toSet());
+    // A view over the source: AbstractMap's get and containsKey go through it, converting every
+    // key each time, and removing through its iterator removes from the source.
+    return new AbstractSet<>() {
+      @Override
+      @NotNull
+      public Iterator<Entry<K, V>> iterator() {
+        return Iterators.transform(source.entrySet().iterator(),
+                                   e -> new SimpleEntry<>(strToKey.apply(e.getKey()), e.getValue()));
+      }
+
+      @Override
+      public int size() {
+        return source.size();
+      }
+    };
   }
 
   @Override
   public V put(K key, V value) {
-    // Returns the value passed in.
-    source.put(keyToStr.apply(key), value);
-    return value;
+    // Returns the previous value, or null.
+    return source.put(keyToStr.apply(key), value);
   }
 
 }

@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class MapBridgeTest {
@@ -19,9 +20,15 @@ class MapBridgeTest {
     MapBridge<Long, String> bridge = new MapBridge<>(source, Long::valueOf, String::valueOf);
     assertEquals("five", bridge.get(5L));
     assertTrue(bridge.containsKey(5L));
+    assertNull(bridge.put(7L, "seven"));
     assertEquals("seven", bridge.put(7L, "seven"));
     assertEquals(Map.of("5", "five", "7", "seven"), source);
     assertEquals(Map.of(5L, "five", 7L, "seven"), bridge);
+    // removals reach the source map
+    assertEquals("five", bridge.remove(5L));
+    assertEquals(Map.of("7", "seven"), source);
+    bridge.keySet().clear();
+    assertTrue(source.isEmpty());
   }
 
   @Test
