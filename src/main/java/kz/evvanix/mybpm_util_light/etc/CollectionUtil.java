@@ -172,6 +172,8 @@ public class CollectionUtil {
     // equals and hashCode are not overridden, so two such entries are equal only if they are the
     // same object.
     return new Map.Entry<K, V>() {
+      private V current = value;
+
       @Override
       public K getKey() {
         return key;
@@ -179,12 +181,14 @@ public class CollectionUtil {
 
       @Override
       public V getValue() {
-        return value;
+        return current;
       }
 
       @Override
       public V setValue(V v) {
-        return v;
+        V old = current;
+        current = v;
+        return old;
       }
     };
   }

@@ -13,7 +13,7 @@ public enum DateVariant {
   DATE_TIME("Дата и время", "yyyy-MM-dd HH:mm:ss.SSS",
     "dd/MM/yyyy HH:mm:ss.SSS", "yyyy-MM-dd HH:mm:ss",
     "dd/MM/yyyy HH:mm:ss", "yyyy-MM-dd HH:mm",
-    "dd/MM/yyyy HH:mm", "dd.MM.yyy HH:mm"),
+    "dd/MM/yyyy HH:mm", "dd.MM.yyyy HH:mm"),
   YEAR_AND_MONTH("Год и месяц", "yyyy-MM", "MM.yyyy", "MM/yyyy");
 
   private final String typeName;

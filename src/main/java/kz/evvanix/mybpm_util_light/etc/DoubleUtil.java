@@ -27,6 +27,14 @@ public class DoubleUtil {
       return signPrefix + intDeg + "° " + intMinutes + "' " + (float)secondsWithParts + "\"";
     }
     long secondsRounded = Math.round(secondsWithParts);
+    // 59.5 seconds or more round up to a whole minute, which may in turn make a whole degree.
+    if (secondsRounded == 60) {
+      secondsRounded = 0;
+      if (++intMinutes == 60) {
+        intMinutes = 0;
+        intDeg++;
+      }
+    }
     return signPrefix + intDeg + "° " + intMinutes + "' " + secondsRounded + "\"";
   }
 }

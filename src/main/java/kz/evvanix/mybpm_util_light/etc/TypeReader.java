@@ -42,7 +42,7 @@ public class TypeReader {
         sdf.setTimeZone(timeZone);
       }
       try {
-        return sdf.parse(valueFromFile);
+        return sdf.parse(d);
       } catch (ParseException ignore) {}
     }
     throw new ReadDateFromFileError("P2uSuNtzTI", valueFromFile, dateVariant);
