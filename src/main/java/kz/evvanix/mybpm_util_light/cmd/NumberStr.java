@@ -146,8 +146,8 @@ public class NumberStr implements Comparable<NumberStr> {
       String digit = group.replaceAll("_", "").replaceAll("[,.]", "");
       // Numbers longer than numberLength are kept whole and never truncated.
       if (digit.length() < numberLength) {
-        String asd = Joiner.on("").join(Collections.nCopies(numberLength - digit.length(), "0"));
-        digit = asd + digit;
+        String zeroPadding = Joiner.on("").join(Collections.nCopies(numberLength - digit.length(), "0"));
+        digit = zeroPadding + digit;
       }
       newStr.append(digit);
     }
