@@ -1,18 +1,18 @@
 package kz.evvanix.mybpm_util_light.etc;
 
 public class CompareUtil {
-  private final static int CONSTANT = 3; //это число используется для получения индекса в блоке условных операторов для not_equal
+  private final static int NEGATION_OFFSET = 3; //это число используется для получения индекса в блоке условных операторов для not_equal
   //parameters
   public final static int LESS_THAN = -1;
   /**
-   * Codes below NOT_LESS_THAN equal a compareTo sign. Codes from NOT_LESS_THAN up are CONSTANT
-   * plus the one sign they exclude.
+   * Codes below NOT_LESS_THAN equal a compareTo sign. Codes from NOT_LESS_THAN up are
+   * NEGATION_OFFSET plus the one sign they exclude.
    */
   public final static int EQUAL = 0;
   public final static int MORE_THAN = 1;
   public final static int NOT_LESS_THAN = 2; //more than or equal
-  public final static int NOT_EQUAL = CONSTANT + EQUAL;
-  public final static int NOT_MORE_THAN = CONSTANT + MORE_THAN; //less than or equal
+  public final static int NOT_EQUAL = NEGATION_OFFSET + EQUAL;
+  public final static int NOT_MORE_THAN = NEGATION_OFFSET + MORE_THAN; //less than or equal
   public final static int EQUAL_OR_MORE_THAN = NOT_LESS_THAN;
   public final static int EQUAL_OR_LESS_THAN = NOT_MORE_THAN;
 
@@ -24,7 +24,7 @@ public class CompareUtil {
     if (assertType < NOT_LESS_THAN) {
       return result == assertType;
     } else {
-      return result != (assertType - CONSTANT);
+      return result != (assertType - NEGATION_OFFSET);
     }
   }
 
