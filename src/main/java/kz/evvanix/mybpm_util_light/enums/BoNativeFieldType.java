@@ -56,7 +56,7 @@ public enum BoNativeFieldType {
   }
 
   /**
-   * Wraps the label as a ${...} placeholder, e.g. "${Author}" for CREATED_BY.
+   * Wraps the label as a ${...} placeholder, e.g. "${Автор}" for CREATED_BY.
    */
   public String printFormLabelRus() {
     return "${" + labelRus + "}";
@@ -106,8 +106,8 @@ public enum BoNativeFieldType {
   /**
    * True only for an exact constant name; null or a label gives false.
    */
-  public static boolean isNative(String filedId) {
-    return valueOfOrNull(filedId) != null;
+  public static boolean isNative(String fieldId) {
+    return valueOfOrNull(fieldId) != null;
   }
 
   public static Set<BoNativeFieldType> types() {
